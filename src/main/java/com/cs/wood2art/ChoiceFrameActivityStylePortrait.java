@@ -1,0 +1,6 @@
+package com.cs.wood2art;
+
+import android.app.Activity;
+
+public class ChoiceFrameActivityStylePortrait extends Activity {
+}
