@@ -17,15 +17,15 @@ public class MenuTall extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu_tall);
-		txtStyle1 = (TextView) findViewById(R.id.txt_style1);
+		txtStyle1 = findViewById(R.id.txt_style1);
 		txtStyle1.setOnClickListener(this);
-		txtStyle2 = (TextView) findViewById(R.id.txt_style2);
+		txtStyle2 = findViewById(R.id.txt_style2);
 		txtStyle2.setOnClickListener(this);
 		// The field name says style 3, but this view has the id txt_lanscape, and onClick routes
 		// on that id.
-		txtStyle3 = (TextView) findViewById(R.id.txt_lanscape);
+		txtStyle3 = findViewById(R.id.txt_lanscape);
 		txtStyle3.setOnClickListener(this);
-		txtRate = (TextView) findViewById(R.id.txt_rate);
+		txtRate = findViewById(R.id.txt_rate);
 		txtRate.setOnClickListener(this);
 		// The typeface is loaded once and shared by all four labels. createFromAsset throws if
 		// "font.ttf" is not in assets.

@@ -31,7 +31,7 @@ public class Pr extends Activity {
 				(int) (width * 0.4), (int) (width * 0.10 * 1.5));
 		params.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
 
-		ViewFlipper flipp = (ViewFlipper) findViewById(R.id.flipper1);
+		ViewFlipper flipp = findViewById(R.id.flipper1);
 		// Flipping starts right away and cycles through the flipper's children at its interval.
 		flipp.startFlipping();
 	}
