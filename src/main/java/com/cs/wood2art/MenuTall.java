@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class MenuTall extends Activity implements View.OnClickListener {
 	private TextView txtStyle1;
 	private TextView txtStyle2;
-	private TextView txtStyle3;
+	private TextView txtLandscape;
 	private TextView txtRate;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,10 +21,8 @@ public class MenuTall extends Activity implements View.OnClickListener {
 		txtStyle1.setOnClickListener(this);
 		txtStyle2 = findViewById(R.id.txt_style2);
 		txtStyle2.setOnClickListener(this);
-		// The field name says style 3, but this view has the id txt_lanscape, and onClick routes
-		// on that id.
-		txtStyle3 = findViewById(R.id.txt_lanscape);
-		txtStyle3.setOnClickListener(this);
+		txtLandscape = findViewById(R.id.txt_lanscape);
+		txtLandscape.setOnClickListener(this);
 		txtRate = findViewById(R.id.txt_rate);
 		txtRate.setOnClickListener(this);
 		// The typeface is loaded once and shared by all four labels. createFromAsset throws if
@@ -32,7 +30,7 @@ public class MenuTall extends Activity implements View.OnClickListener {
 		Typeface font = Typeface.createFromAsset(getAssets(), "font.ttf");
 		txtStyle1.setTypeface(font);
 		txtStyle2.setTypeface(font);
-		txtStyle3.setTypeface(font);
+		txtLandscape.setTypeface(font);
 		txtRate.setTypeface(font);
 	}
 
