@@ -16,7 +16,7 @@ public class Pr extends Activity {
 	 * read zero until this activity has been created once.
 	 */
 	public static float width;
-	public static float heigh;
+	public static float height;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class Pr extends Activity {
 
 		Display display = getWindowManager().getDefaultDisplay();
 		width = display.getWidth();
-		heigh = display.getHeight();
+		height = display.getHeight();
 		// For example, a width of 1080 gives 432 by 162 (1080 * 0.4, 1080 * 0.10 * 1.5).
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				(int) (width * 0.4), (int) (width * 0.10 * 1.5));

@@ -47,9 +47,9 @@ public class AppTest {
 
 	@Test
 	public void startShowsPiaAndFlips() {
-		Pr.width = Pr.heigh = 0;
+		Pr.width = Pr.height = 0;
 		ViewFlipper flipper = launch().findViewById(R.id.flipper1);
-		assertTrue(Pr.width > 0 && Pr.heigh > 0);
+		assertTrue(Pr.width > 0 && Pr.height > 0);
 		ShadowLooper.idleMainLooper(flipper.getFlipInterval(), TimeUnit.MILLISECONDS);
 		assertEquals(1, flipper.getDisplayedChild());
 	}
