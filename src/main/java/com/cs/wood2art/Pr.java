@@ -82,9 +82,8 @@ public class Pr extends Activity {
 	public void doThing(View v) {
 		final int id = v.getId();
 		// The ids are checked separately, so at most one branch runs. Any other id does nothing.
-		Intent in = null;
 		if (id == R.id.btn_home) {
-			in = new Intent(this, MenuTall.class);
+			Intent in = new Intent(this, MenuTall.class);
 			startActivity(in);
 		}
 		if (id == R.id.btn_share) {
